@@ -1,0 +1,16 @@
+package com.example.zzd.namaztiming;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Opened from list position 5; it only shows its static layout.
+ */
+public class Month6 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_month6);
+    }
+}
