@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         UsingAdapter adapter=new UsingAdapter(this, months,imgid);
         // This lookup must come after setContentView, or findViewById returns null and setAdapter
         // throws.
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -28,8 +28,8 @@ public class UsingAdapter extends ArrayAdapter<String> {
     { LayoutInflater inflater=context.getLayoutInflater();
         // Each call inflates a fresh row; the view argument is never reused.
         View rowView=inflater.inflate(R.layout.design, null,true);
-        TextView txtTitle=(TextView) rowView.findViewById(R.id.title);
-        ImageView imgView=(ImageView) rowView.findViewById(R.id.icon);
+        TextView txtTitle=rowView.findViewById(R.id.title);
+        ImageView imgView=rowView.findViewById(R.id.icon);
         txtTitle.setText(months[position]);
         imgView.setImageResource(imgid[position]);
         return rowView; }
